@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 数据库的C RUD
+ * 数据库的CRUD
  * 
  */
 public interface DAO<T> {
